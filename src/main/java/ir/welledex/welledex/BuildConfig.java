@@ -1,0 +1,14 @@
+package ir.welledex.welledex;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+    public static final boolean LOGS = true;
+    public static final String BUILD_TYPE = "debug";
+    public static final String APPLICATION_ID = "ir.welledex.welledex";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 10000000;
+    public static final String VERSION_NAME = "1.0.0-debug";
+}
