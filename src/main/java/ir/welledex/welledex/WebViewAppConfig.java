@@ -6,6 +6,9 @@ package ir.welledex.welledex;
  */
 public class WebViewAppConfig {
 
+    // home page url
+    public static final String HOME_URL = "https://clinic-booking.example/";
+
     // logs [True|False]
     public static final boolean LOGS = true;
 

@@ -1,0 +1,42 @@
+package ir.welledex.welledex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class MainActivity extends Activity {
+
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (WebViewAppConfig.LOGS) Log.d("MainActivity", url);
+                // downloads and links sent outside go to the system
+                String path = Uri.parse(url).getPath();
+                boolean out = false;
+                for (String type : WebViewAppConfig.DOWNLOAD_FILE_TYPES) out |= path != null && path.endsWith(type);
+                if (WebViewAppConfig.OPEN_LINKS_IN_EXTERNAL_BROWSER) out |= contains(url, WebViewAppConfig.LINKS_OPENED_IN_EXTERNAL_BROWSER) || !contains(url, WebViewAppConfig.LINKS_OPENED_IN_INTERNAL_WEBVIEW);
+                if (out) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return out;
+            }
+        });
+        setContentView(webView);
+        if (!WebViewAppConfig.ACTION_BAR) getActionBar().hide();
+        webView.loadUrl(WebViewAppConfig.HOME_URL);
+    }
+
+    static boolean contains(String url, String[] entries) {
+        for (String entry : entries) if (url.contains(entry)) return true;
+        return false;
+    }
+}
