@@ -2,6 +2,7 @@ package ir.welledex.welledex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -28,6 +29,14 @@ public class MainActivity extends Activity {
                 if (WebViewAppConfig.OPEN_LINKS_IN_EXTERNAL_BROWSER) out |= contains(url, WebViewAppConfig.LINKS_OPENED_IN_EXTERNAL_BROWSER) || !contains(url, WebViewAppConfig.LINKS_OPENED_IN_INTERNAL_WEBVIEW);
                 if (out) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return out;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                // the action bar is the address bar of payment pages
+                setTitle(url);
+                if (contains(url, WebViewAppConfig.LINKS_OPENED_BY_ADDRESSBAR)) getActionBar().show();
+                else if (!WebViewAppConfig.ACTION_BAR) getActionBar().hide();
             }
         });
         setContentView(webView);

@@ -32,6 +32,16 @@ public class MainActivityTest {
         assertOut("tel:123");
     }
 
+    @Test
+    public void paymentPagesShowTheirAddress() {
+        String payment = "https://www.shaparak.ir/pay";
+        client.onPageStarted(webView, payment, null);
+        assertTrue(activity.getActionBar().isShowing());
+        assertEquals(payment, activity.getTitle());
+        client.onPageStarted(webView, WebViewAppConfig.HOME_URL, null);
+        assertFalse(activity.getActionBar().isShowing());
+    }
+
     void assertOut(String url) {
         assertTrue(client.shouldOverrideUrlLoading(webView, url));
         assertEquals(url, shadowOf(activity).getNextStartedActivity().getDataString());
