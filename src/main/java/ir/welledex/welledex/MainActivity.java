@@ -6,12 +6,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public class MainActivity extends Activity {
 
     WebView webView;
+    float downY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +24,6 @@ public class MainActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (WebViewAppConfig.LOGS) Log.d("MainActivity", url);
-                // downloads and links sent outside go to the system
                 String path = Uri.parse(url).getPath();
                 boolean out = false;
                 for (String type : WebViewAppConfig.DOWNLOAD_FILE_TYPES) out |= path != null && path.endsWith(type);
@@ -33,11 +34,16 @@ public class MainActivity extends Activity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // the action bar is the address bar of payment pages
                 setTitle(url);
                 if (contains(url, WebViewAppConfig.LINKS_OPENED_BY_ADDRESSBAR)) getActionBar().show();
                 else if (!WebViewAppConfig.ACTION_BAR) getActionBar().hide();
             }
+        });
+        // pull to refresh
+        if (WebViewAppConfig.PULL_TO_REFRESH) webView.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) downY = v.getScrollY() == 0 ? event.getY() : -1;
+            else if (event.getAction() == MotionEvent.ACTION_UP && downY >= 0 && event.getY() - downY > 200) webView.reload();
+            return false;
         });
         setContentView(webView);
         if (!WebViewAppConfig.ACTION_BAR) getActionBar().hide();

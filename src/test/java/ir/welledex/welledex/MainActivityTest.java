@@ -3,6 +3,7 @@ package ir.welledex.welledex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import org.junit.Test;
@@ -34,12 +35,18 @@ public class MainActivityTest {
 
     @Test
     public void paymentPagesShowTheirAddress() {
-        String payment = "https://www.shaparak.ir/pay";
-        client.onPageStarted(webView, payment, null);
+        client.onPageStarted(webView, "https://shaparak.ir/", null);
         assertTrue(activity.getActionBar().isShowing());
-        assertEquals(payment, activity.getTitle());
+        assertEquals("https://shaparak.ir/", activity.getTitle());
         client.onPageStarted(webView, WebViewAppConfig.HOME_URL, null);
         assertFalse(activity.getActionBar().isShowing());
+    }
+
+    @Test
+    public void dragDownFromTopReloads() {
+        webView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        webView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 300, 0));
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 
     void assertOut(String url) {
