@@ -24,11 +24,12 @@ public class MainActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (WebViewAppConfig.LOGS) Log.d("MainActivity", url);
-                String path = Uri.parse(url).getPath();
+                Uri uri = Uri.parse(url);
+                String path = uri.getPath();
                 boolean out = false;
                 for (String type : WebViewAppConfig.DOWNLOAD_FILE_TYPES) out |= path != null && path.endsWith(type);
                 if (WebViewAppConfig.OPEN_LINKS_IN_EXTERNAL_BROWSER) out |= contains(url, WebViewAppConfig.LINKS_OPENED_IN_EXTERNAL_BROWSER) || !contains(url, WebViewAppConfig.LINKS_OPENED_IN_INTERNAL_WEBVIEW);
-                if (out) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (out) startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return out;
             }
 
